@@ -15,11 +15,9 @@ public class DetectJavaFx {
 		boolean robot = false;
 
 		try {
-			// Class.forName also runs static initializers, so a class that is present but fails to
-			// initialize throws an Error, which the Exception catch does not handle.
 			Class.forName("com.sun.webkit.network.CookieManager");
 			javafx = true;
-		} catch (Exception e) {
+		} catch (Throwable e) {
 		}
 
 		try {
