@@ -15,6 +15,8 @@ public class DetectJavaFx {
 		boolean robot = false;
 
 		try {
+			// Class.forName also runs static initializers, so a class that is present but fails to
+			// initialize throws an Error, which the Throwable catch handles as well.
 			Class.forName("com.sun.webkit.network.CookieManager");
 			javafx = true;
 		} catch (Throwable e) {
@@ -23,7 +25,7 @@ public class DetectJavaFx {
 		try {
 			Class.forName("com.sun.glass.ui.Robot");
 			robot = true;
-		} catch (Exception e) {
+		} catch (Throwable e) {
 		}
 
 		// Fall back to the older robot class name
@@ -31,7 +33,7 @@ public class DetectJavaFx {
 			try {
 				Class.forName("com.sun.glass.ui.GlassRobot");
 				robot = true;
-			} catch (Exception e) {
+			} catch (Throwable e) {
 			}
 		}
 
